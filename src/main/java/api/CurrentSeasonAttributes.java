@@ -75,9 +75,7 @@ vespersGospel=csi.getVespersGospel();
 vespersGospelResponse=csi.getVespersGospelResponse();
 vespers5ShortLitanies="PowerPoints/BackBone/5ShortLitanies.pptx";
 vespersAbsolution="PowerPoints/BackBone/absolutionToTheSon.pptx";
-// Always empty here, and matins copies it, so this constructor gives neither service a concluding
-// hymn.
-vespersConcludingHymn="";
+vespersConcludingHymn=csi.getConclundingHymn();
 vespersConclusion="PowerPoints/BackBone/Conclusion.pptx";
 matinsPrayerofThanksgiving="PowerPoints/BackBone/PrayerOfThanksgiving.pptx";
 matinsVerseofTheCymbals=csi.getMatinsVerseofCymbals();
