@@ -25,11 +25,12 @@ public OccasionEvaluatorTest(CrDateTime today){
 	int month=(d+e+114)/31;
 	int day=(d+e+114)%31+1;
 	DateTime easter=new DateTime(y,month,day,0,0,JulianChronology.getInstanceUTC()).withChronology(ISOChronology.getInstanceUTC());
-	daysAfterEaster=Days.daysBetween(easter,today.asCopticDate()).getDays();
+	DateTime coptic=today.asCopticDate();
+	daysAfterEaster=Days.daysBetween(easter,coptic).getDays();
 	Occasion="";
 	if(daysAfterEaster==49){
 		Occasion="PENTECOST_FEAST";
-	}else if(today.asCopticDate().getDayOfMonth()==29){
+	}else if(coptic.getDayOfMonth()==29){
 		Occasion="COPTIC_29TH_FEAST";
 	}
 }
