@@ -28,7 +28,7 @@ public CurrentSeasonInterpreter(SesasonEvaluatorTest set,OccasionEvaluatorTest o
 	 Season=set.Season;
 	Sunday= set.SundayFinal;
 	 cr=set.eval.today;
-	month=Integer.valueOf(cr.getMonthOfYear());
+	month=cr.getMonthOfYear();
 	monthString=Integer.toString(month);
 	// Zero-padded, so month 3 becomes "03" and the folder reads "03March".
 	if(month<10){
